@@ -57,9 +57,6 @@ public interface minecraft {
 				public double x, y, z, motion;
 				public float fallDistance;
 				public Level level() { return level; }
-				public double getX() { return x; }
-				public double getY() { return y; }
-				public double getZ() { return z; }
 				public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 				public void push(double x, double y, double z) { motion += y; }
 			}

@@ -45,15 +45,11 @@ public record SpaceMessage(int eventType, int pressedms) implements CustomPacket
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// ignore presses while the player's chunk is not loaded
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;
 		// Only event type 0 triggers the extra jump; other values do nothing.
 		if (type == 0) {
-
 			DoubleJumpUseProcedure.execute(entity);
 		}
 	}
